@@ -1,0 +1,8 @@
+package io.elbetix.gateway.reactive.api;
+
+/**
+ * The ways a connector exchanges messages.
+ */
+public enum ConnectorMode {
+    REQUEST_RESPONSE
+}

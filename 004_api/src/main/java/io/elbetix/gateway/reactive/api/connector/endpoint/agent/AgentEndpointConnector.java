@@ -1,0 +1,6 @@
+package io.elbetix.gateway.reactive.api.connector.endpoint.agent;
+
+/**
+ * An endpoint connector that calls an agent.
+ */
+public interface AgentEndpointConnector {}

@@ -1,0 +1,6 @@
+package io.elbetix.gateway.reactive.api.policy.base;
+
+/**
+ * A policy applied to an execution.
+ */
+public interface BasePolicy {}

@@ -1,0 +1,6 @@
+package io.elbetix.gateway.reactive.api.policy.base;
+
+/**
+ * A policy that secures an execution.
+ */
+public interface BaseSecurityPolicy {}
