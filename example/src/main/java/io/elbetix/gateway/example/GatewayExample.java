@@ -24,7 +24,7 @@ public class GatewayExample {
         try (AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext()) {
             context.registerBean(EventManager.class);
             context.registerBean(LicenseManager.class);
-            context.registerBean("apiPropertiesEncryptor", DataEncryptor.class, () -> new DataEncryptor("example-secret-16"));
+            context.registerBean("apiPropertiesEncryptor", DataEncryptor.class, () -> new DataEncryptor("example-secret16"));
             context.register(ClusterConfiguration.class, CredentialConfiguration.class);
             context.refresh();
 
